@@ -1,0 +1,19 @@
+package app.roulette;
+
+import android.widget.HorizontalScrollView;
+
+/**
+ * Runs after layout so the new ball is in place before the scroll moves to the end.
+ */
+public final class ScrollEndRunnable implements Runnable {
+    public final RouletteFragment fragment;
+    public ScrollEndRunnable(RouletteFragment fragment) {
+        this.fragment = fragment; }
+    @Override
+    public final void run() {
+        RouletteFragment rouletteFragment = fragment;
+        HorizontalScrollView horizontalScrollView = rouletteFragment.resultScroll;
+        // 66 is View.FOCUS_RIGHT, which scrolls to the newest result.
+        horizontalScrollView.fullScroll(66);
+    }
+}

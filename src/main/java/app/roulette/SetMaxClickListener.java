@@ -1,0 +1,37 @@
+package app.roulette;
+
+import android.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixnovex.luckynumber.R;
+
+/**
+ * Opens the max-number dialog, but only while no spin is running.
+ */
+public final class SetMaxClickListener implements View.OnClickListener {
+    public final RouletteFragment fragment;
+    public SetMaxClickListener(RouletteFragment fragment) {
+        this.fragment = fragment; }
+    @Override
+    public final void onClick(View view) {
+        RouletteFragment rouletteFragment = fragment;
+        if (!rouletteFragment.spinning) {
+            View inflate = LayoutInflater.from(rouletteFragment.o0()).inflate(R.layout.view_range, null);
+            // goalView is kept so MaxSaveClickListener can read etMax when OK is pressed.
+            rouletteFragment.goalView = inflate;
+            AlertDialog.Builder builder = new AlertDialog.Builder(rouletteFragment.o0(), R.style.MyDialogAlert);
+            builder.setTitle(R.string.set_max_no);
+            View goalView = rouletteFragment.goalView;
+            // 17039370 and 17039360 are the platform OK and Cancel string ids.
+            builder.setView(goalView).setPositiveButton(17039370, new MaxSaveClickListener(rouletteFragment)).setNegativeButton(17039360, DialogDismissListener.instance).show();
+            View rangeView = rouletteFragment.goalView;
+            TextView textView = (TextView) rangeView.findViewById(R.id.etMax);
+            if (textView != null) {
+                // The field is filled after show() with the current max.
+                textView.setText(String.valueOf(rouletteFragment.maxNumber));
+            }
+        }
+    }
+}
