@@ -3,16 +3,16 @@ package app.roulette;
 import android.view.ViewGroup;
 
 /**
- * On this ad event, ads are turned off for every NormalFragment and the banner is hidden.
+ * On this ad event, ads are turned off for every RouletteFragment and the banner is hidden.
  */
 public final class NormalAdCallback extends d.b.b.a.a.c_2 {
-    public final NormalFragment fragment;
-    public NormalAdCallback(NormalFragment fragment) {
+    public final RouletteFragment fragment;
+    public NormalAdCallback(RouletteFragment fragment) {
         this.fragment = fragment; }
     @Override
     public final void J() {
         // Static, so later fragments skip loading ads.
-        NormalFragment.adsDisabled = true;
+        RouletteFragment.adsDisabled = true;
         ViewGroup viewGroup = this.fragment.adView;
         viewGroup.setVisibility(8);
     }

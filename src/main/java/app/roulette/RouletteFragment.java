@@ -11,6 +11,9 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.ixnovex.luckynumber.R;
@@ -20,11 +23,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.random.Random;
+
 /**
  * Fragment that draws distinct random numbers from 1 to maxNumber, with the spin shown as a timed
  * sequence.
  */
-public final class RouletteFragment extends c.m.b.m {
+public final class RouletteFragment extends Fragment {
     public static boolean adsDisabled;
     public SharedPreferences prefs;
     public Map<Integer, View> cachedViews = new LinkedHashMap<>();
@@ -49,23 +54,23 @@ public final class RouletteFragment extends c.m.b.m {
     public final Integer[] weights = {100, 200, 300, 200, 300, 200, 100, 80, 80, 80, 80, 80, 80, 80, 80, 80, 80, 80, 80, 80, 80, 80, 80, 100, 100, 200, 200, 300, 500, 800, 1000};
 
     @Override
-    public void T() {
-        this.H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         cachedViews.clear();
     }
 
     @Override
-    public View R(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_normal, viewGroup, false);
     }
 
     @Override
-    public void h0(View view, Bundle bundle) {
-        this.prefs = n0().getSharedPreferences("LUCKY_NUMBER", 0);
+    public void onViewCreated(View view, Bundle bundle) {
+        this.prefs = requireActivity().getSharedPreferences("LUCKY_NUMBER", 0);
         // Falls back to 49 when no value is saved.
         this.maxNumber = this.prefs != null ? this.prefs.getInt("PREF_MAX_NUMBER", 49) : 49;
         // Text sizes are divided by this so the scaled result keeps the base size.
-        this.fontScale = z().getConfiguration().fontScale;
+        this.fontScale = getResources().getConfiguration().fontScale;
         View pickDesc = view.findViewById(R.id.tvPickDesc);
         this.pickDescView = (TextView) pickDesc;
         View main = view.findViewById(R.id.tvMain);
@@ -89,7 +94,7 @@ public final class RouletteFragment extends c.m.b.m {
             ViewGroup viewGroup = this.adView;
             viewGroup.setVisibility(8);
         } else {
-            MobileAds.a(o0(), AdInitListener.instance);
+            MobileAds.a(requireContext(), AdInitListener.instance);
             this.adView.setAdListener(new RouletteAdCallback(this));
             d.b.b.a.a.f_2 request = new d.b.b.a.a.f_2(new d.b.b.a.a.f_2.a());
             this.adView.a(request);
@@ -97,11 +102,15 @@ public final class RouletteFragment extends c.m.b.m {
         reset();
     }
 
+    public final void spin() {
+        new StartClickListener(this).onClick(this.startBox);
+    }
+
     public final void reset() {
         if (this.spinning) {
             return;
         }
-        String string = z().getString(R.string.get_number_desc, 1, Integer.valueOf(this.maxNumber));
+        String string = getResources().getString(R.string.get_number_desc, 1, Integer.valueOf(this.maxNumber));
         this.pickDescView.setText(string);
         // -1 shows "?", but with isFinal true it also adds -1 to results and a ball, so results
         // are cleared after this call.
@@ -122,14 +131,14 @@ public final class RouletteFragment extends c.m.b.m {
         this.mainText.setTextSize(textSize / this.fontScale);
         // Only the final step records the number, adds a ball and clears spinning.
         if (isFinal) {
-            this.mainText.setTextColor(z().getColor(R.color.blue_dark));
+            this.mainText.setTextColor(getResources().getColor(R.color.blue_dark));
             this.results.add(Integer.valueOf(numberPicked));
-            Animation loadAnimation = AnimationUtils.loadAnimation(o0(), R.anim.roll_wave);
+            Animation loadAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.roll_wave);
             this.mainText.startAnimation(loadAnimation);
             // Numbers of 100 or more use the wider ball layout.
             int ballLayout = numberPicked < 100 ? R.layout.item_ball : R.layout.item_ball_4;
             float ballTextSize = numberPicked < 100 ? 34.0f : 22.0f;
-            View inflate = LayoutInflater.from(o0()).inflate(ballLayout, null);
+            View inflate = LayoutInflater.from(requireContext()).inflate(ballLayout, null);
             TextView ballText = (TextView) inflate.findViewById(R.id.tvNo);
             if (ballText != null) {
                 ballText.setText(String.valueOf(numberPicked));
@@ -139,19 +148,19 @@ public final class RouletteFragment extends c.m.b.m {
             this.resultScroll.post(new ScrollEndRunnable(this));
             this.deleteButton.setVisibility(0);
             this.spinning = false;
-            c.m.b.p host = h();
+            FragmentActivity host = getActivity();
             RouletteActivity rouletteActivity = host instanceof RouletteActivity ? (RouletteActivity) host : null;
             if (rouletteActivity != null) {
                 rouletteActivity.onNumberShown();
             }
         } else {
-            this.mainText.setTextColor(z().getColor(R.color.blue_lite));
+            this.mainText.setTextColor(getResources().getColor(R.color.blue_lite));
         }
     }
 
     // Draws again until the number has not been picked before
     public final int pickNumber() {
-        int picked = e.l.c_2.f.c(this.maxNumber) + 1;
+        int picked = Random.Default.nextInt(this.maxNumber) + 1;
         return this.results.contains(Integer.valueOf(picked)) ? pickNumber() : picked;
     }
 }

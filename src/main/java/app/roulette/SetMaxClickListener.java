@@ -1,6 +1,7 @@
 package app.roulette;
 
 import android.app.AlertDialog;
+import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -18,10 +19,10 @@ public final class SetMaxClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RouletteFragment rouletteFragment = fragment;
         if (!rouletteFragment.spinning) {
-            View inflate = LayoutInflater.from(rouletteFragment.o0()).inflate(R.layout.view_range, null);
+            View inflate = LayoutInflater.from(rouletteFragment.requireContext()).inflate(R.layout.view_range, null);
             // goalView is kept so MaxSaveClickListener can read etMax when OK is pressed.
             rouletteFragment.goalView = inflate;
-            AlertDialog.Builder builder = new AlertDialog.Builder(rouletteFragment.o0(), R.style.MyDialogAlert);
+            AlertDialog.Builder builder = new AlertDialog.Builder(rouletteFragment.requireContext(), R.style.MyDialogAlert);
             builder.setTitle(R.string.set_max_no);
             View goalView = rouletteFragment.goalView;
             // 17039370 and 17039360 are the platform OK and Cancel string ids.
@@ -31,6 +32,7 @@ public final class SetMaxClickListener implements View.OnClickListener {
             if (textView != null) {
                 // The field is filled after show() with the current max.
                 textView.setText(String.valueOf(rouletteFragment.maxNumber));
+                textView.setFilters(new InputFilter[]{RangeInputFilter.instance});
             }
         }
     }

@@ -3,15 +3,15 @@ package app.roulette;
 import android.view.View;
 
 /**
- * Passes the click to NormalFragment.spin.
+ * Passes the click to RouletteFragment.spin.
  */
 public final class SpinClickListener implements View.OnClickListener {
-    public final NormalFragment fragment;
-    public SpinClickListener(NormalFragment fragment) {
+    public final RouletteFragment fragment;
+    public SpinClickListener(RouletteFragment fragment) {
         this.fragment = fragment; }
     @Override
     public final void onClick(View view) {
-        NormalFragment normalFragment = fragment;
+        RouletteFragment normalFragment = fragment;
         normalFragment.spin();
     }
 }

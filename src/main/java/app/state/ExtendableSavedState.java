@@ -4,15 +4,16 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.f.h;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that carries one Bundle per String key, on top of the state written by the
  * superclass.
  */
-public class ExtendableSavedState extends c.k.a.a {
+public class ExtendableSavedState extends AbsSavedState {
 
-    public final h<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     public ExtendableSavedState(Parcel source, ClassLoader loader) {
         super(source, loader);
@@ -24,22 +25,22 @@ public class ExtendableSavedState extends c.k.a.a {
         Bundle[] states = new Bundle[N];
         source.readTypedArray(states, Bundle.CREATOR);
         // The map is sized to N up front, and key i is paired with Bundle i.
-        this.states = new h<>(N);
+        this.states = new SimpleArrayMap<>(N);
         for (int i=0; i<N; i++) this.states.put(keys[i], states[i]);
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
         // This is written first so the superclass constructor can read it back before the count.
-        out.writeParcelable(f, flags);
+        out.writeParcelable(getSuperState(), flags);
         // Keys and values are copied out by index so the two arrays stay in step.
-        int N = this.states.k;
+        int N = this.states.size();
         out.writeInt(N);
         String[] keys = new String[N];
         Bundle[] states = new Bundle[N];
         for (int i=0; i<N; i++) {
-            keys[i] = this.states.h(i);
-            states[i] = this.states.k(i);
+            keys[i] = this.states.keyAt(i);
+            states[i] = this.states.valueAt(i);
         }
         out.writeStringArray(keys);
         out.writeTypedArray(states, 0);

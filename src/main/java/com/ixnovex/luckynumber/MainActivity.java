@@ -13,13 +13,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.main.handlers.DeleteClickListener;
 import app.main.handlers.GoalClickListener;
-import app.main.handlers.InitializationListener;
 import app.main.handlers.ResultScrollRunnable;
 import app.main.handlers.StartBoxClickListener;
+import app.roulette.AdInitListener;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -27,10 +27,12 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 
+import kotlin.random.Random;
+
 /**
  * Picks random lucky numbers without repeats and shows the picked ones as a row of balls.
  */
-public final class MainActivity extends j {
+public final class MainActivity extends AppCompatActivity {
     public int maxNumber = 49;
     public float fontScale = 1.0f;
     public ArrayList<Integer> results = new ArrayList<>();
@@ -80,7 +82,7 @@ public final class MainActivity extends j {
         //INITIALIZE MOBILE ADS SDK
         MobileAds.initialize(
                 this,
-                InitializationListener.INSTANCE);
+                AdInitListener.instance);
 
         //LOAD AdView with AdRequest
         AdRequest.Builder builder = new AdRequest.Builder();
@@ -93,8 +95,8 @@ public final class MainActivity extends j {
 
     // Picks a random number from 1 to maxNumber that is not among the results yet.
     public final int pickNewNumber() {
-        d.d.c_2.a_2 rnd = d.d.c_2.d_4;
-        int nextNo = d.d.c_2.c.a(maxNumber) + 1;
+        Random.Default rnd = Random.Default;
+        int nextNo = Random.Default.nextInt(maxNumber) + 1;
 
         //Check for duplicate number
         if (results.contains(nextNo))
