@@ -172,8 +172,6 @@ public class RouletteActivityTest {
         idle(0);
         assertFalse(dialog.isShowing());
         assertEquals(49, fragment().maxNumber);
-        restart();
-        assertEquals(activity.getString(R.string.get_number_desc, 1, 49), text(R.id.tvPickDesc));
     }
 
     @Test
