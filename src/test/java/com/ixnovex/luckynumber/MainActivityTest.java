@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -16,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -28,37 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private MainActivity activity;
+public class MainActivityTest extends ScreenTest<MainActivity> {
 
     @Before
     public void start() {
         Intent intent = new Intent().setClassName("com.ixnovex.luckynumber", MainActivity.class.getName());
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private <T extends View> T view(int id) {
-        return activity.findViewById(id);
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
-
-    private AlertDialog openSetMax(String entry) {
-        view(R.id.ivGoal).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) dialog.findViewById(R.id.etMax)).setText(entry);
-        return dialog;
-    }
-
-    private void setMax(String entry) {
-        openSetMax(entry).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle(0);
     }
 
     @Test

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -25,7 +24,6 @@ import app.roulette.SpinClickListener;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -38,8 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class RouletteActivityTest {
-    private RouletteActivity activity;
+public class RouletteActivityTest extends ScreenTest<RouletteActivity> {
 
     @Before
     public void start() {
@@ -53,18 +50,6 @@ public class RouletteActivityTest {
         idle(0);
     }
 
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private <T extends View> T view(int id) {
-        return activity.findViewById(id);
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
-
     private RouletteFragment fragment() {
         return (RouletteFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
     }
@@ -72,18 +57,6 @@ public class RouletteActivityTest {
     private void spin() {
         view(R.id.rlStartBox).performClick();
         idle(6000);
-    }
-
-    private AlertDialog openSetMax(String entry) {
-        view(R.id.ivGoal).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) dialog.findViewById(R.id.etMax)).setText(entry);
-        return dialog;
-    }
-
-    private void setMax(String entry) {
-        openSetMax(entry).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle(0);
     }
 
     @Test
