@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends ScreenTest<MainActivity> {
-
     @Before
     public void start() {
         Intent intent = new Intent().setClassName("com.ixnovex.luckynumber", MainActivity.class.getName());

@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RouletteActivityTest extends ScreenTest<RouletteActivity> {
-
     @Before
     public void start() {
         RouletteFragment.adsDisabled = false;
