@@ -1,11 +1,14 @@
 package app.roulette;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Ad initialization callback; the status is ignored.
  */
-public final class NormalAdInitListener implements d.b.b.a.a.a0.c_2 {
+public final class NormalAdInitListener implements OnInitializationCompleteListener {
     public static final NormalAdInitListener instance = new NormalAdInitListener();
     @Override
-    public final void a(d.b.b.a.a.a0.b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -2,15 +2,18 @@ package app.roulette;
 
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * On this ad event, ads are turned off for every RouletteFragment and the banner is hidden.
  */
-public final class RouletteAdCallback extends d.b.b.a.a.c_2 {
+public final class RouletteAdCallback extends AdListener {
     public final RouletteFragment fragment;
     public RouletteAdCallback(RouletteFragment fragment) {
         this.fragment = fragment; }
     @Override
-    public final void J() {
+    public final void onAdClicked() {
         // Static, so later fragments skip loading ads.
         RouletteFragment.adsDisabled = true;
         ViewGroup viewGroup = this.fragment.adView;
@@ -18,17 +21,17 @@ public final class RouletteAdCallback extends d.b.b.a.a.c_2 {
     }
 
     @Override
-    public void a() {}
+    public void onAdClosed() {}
 
     @Override
-    public void b(d.b.b.a.a.l adError) {}
+    public void onAdFailedToLoad(LoadAdError adError) {}
 
     @Override
-    public void c() {}
+    public void onAdImpression() {}
 
     @Override
-    public void d() {}
+    public void onAdLoaded() {}
 
     @Override
-    public void e() {}
+    public void onAdOpened() {}
 }

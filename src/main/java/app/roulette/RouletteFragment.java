@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.ixnovex.luckynumber.R;
@@ -94,10 +95,10 @@ public final class RouletteFragment extends Fragment {
             ViewGroup viewGroup = this.adView;
             viewGroup.setVisibility(8);
         } else {
-            MobileAds.a(requireContext(), AdInitListener.instance);
+            MobileAds.initialize(requireContext(), AdInitListener.instance);
             this.adView.setAdListener(new RouletteAdCallback(this));
-            d.b.b.a.a.f_2 request = new d.b.b.a.a.f_2(new d.b.b.a.a.f_2.a());
-            this.adView.a(request);
+            AdRequest request = new AdRequest.Builder().build();
+            this.adView.loadAd(request);
         }
         reset();
     }

@@ -22,6 +22,7 @@ import app.roulette.RouletteFragment;
 import app.roulette.RouletteFullScreenCallback;
 import app.roulette.SpinClickListener;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.HashSet;
@@ -178,7 +179,7 @@ public class RouletteActivityTest extends ScreenTest<RouletteActivity> {
 
     @Test
     public void adEventHidesTheBannerHereAndOnLaterScreens() {
-        new NormalAdCallback(fragment()).J();
+        new NormalAdCallback(fragment()).onAdClicked();
         assertEquals(View.GONE, view(R.id.adView).getVisibility());
         assertTrue(RouletteFragment.adsDisabled);
         RouletteFragment.adsDisabled = false;
@@ -204,7 +205,7 @@ public class RouletteActivityTest extends ScreenTest<RouletteActivity> {
         assertFalse(ad.isShowing());
         assertNotNull(activity.fullScreenAd);
         assertNotSame(loaded, activity.fullScreenAd);
-        new RouletteFullScreenCallback(activity).c(new d.b.b.a.a.a("not ready"));
+        new RouletteFullScreenCallback(activity).onAdFailedToShowFullScreenContent(new AdError("not ready"));
         assertNull(activity.fullScreenAd);
         idle(0);
         assertNotNull(activity.fullScreenAd);

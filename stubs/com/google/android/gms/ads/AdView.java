@@ -7,30 +7,26 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-/** A banner: once loaded it shows a plain "Ad", and a tap on it calls the listener's J(). */
+/** A banner: once loaded it shows a plain "Ad", and a tap on it is a click. */
 public class AdView extends FrameLayout {
-    public d.b.b.a.a.c_2 listener;
+    public AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdListener(d.b.b.a.a.c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(d.b.b.a.a.f_2 request) {
+    public void loadAd(AdRequest request) {
         TextView text = new TextView(getContext());
         text.setText("Ad");
         text.setGravity(Gravity.CENTER);
         text.setBackgroundColor(0xFFE0E0E0);
         addView(text, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         text.setOnClickListener(view -> {
-            if (listener != null) listener.J();
+            if (listener != null) listener.onAdClicked();
         });
-    }
-
-    public void loadAd(AdRequest request) {
-        a(request);
     }
 }

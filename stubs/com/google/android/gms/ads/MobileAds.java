@@ -3,13 +3,12 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /** Initializes at once and calls the listener back. */
 public class MobileAds {
-    public static void a(Context context, d.b.b.a.a.a0.c_2 listener) {
-        listener.a(new d.b.b.a.a.a0.b_2());
-    }
-
-    public static void initialize(Context context, d.b.b.a.a.a0.c_2 listener) {
-        a(context, listener);
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus());
     }
 }

@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /** A full-screen ad: show() opens a plain dialog reading "Ad"; a tap on the word is a click. */
 public class InterstitialAd {
@@ -16,14 +17,14 @@ public class InterstitialAd {
         void onAdLoaded(InterstitialAd ad);
     }
 
-    public d.b.b.a.a.k callback;
+    public FullScreenContentCallback callback;
 
     /** Hands the ad back after the current message, as a network load would. */
     public static void load(Activity activity, AdRequest request, LoadCallback loaded) {
         new Handler(Looper.getMainLooper()).post(() -> loaded.onAdLoaded(new InterstitialAd()));
     }
 
-    public void setFullScreenContentCallback(d.b.b.a.a.k callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
@@ -32,9 +33,9 @@ public class InterstitialAd {
         text.setText("Ad");
         text.setTextSize(48);
         text.setGravity(Gravity.CENTER);
-        text.setOnClickListener(view -> callback.a());
+        text.setOnClickListener(view -> callback.onAdClicked());
         new AlertDialog.Builder(activity).setView(text).setPositiveButton(android.R.string.ok, null)
-                .setOnDismissListener(dialog -> callback.b()).show();
-        callback.e();
+                .setOnDismissListener(dialog -> callback.onAdDismissedFullScreenContent()).show();
+        callback.onAdShowedFullScreenContent();
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK, which is not served: plain, no network.
-package d.b.b.a.a;
+package com.google.android.gms.ads;
 
 /** A banner load error. */
-public class l {
+public class LoadAdError {
 }

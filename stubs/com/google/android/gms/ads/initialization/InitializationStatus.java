@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK, which is not served: plain, no network.
-package d.b.b.a.a.a0;
+package com.google.android.gms.ads.initialization;
 
 /** The status handed to an initialization listener. */
-public class b_2 {
+public class InitializationStatus {
 }
