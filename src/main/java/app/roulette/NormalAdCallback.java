@@ -1,5 +1,6 @@
 package app.roulette;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdListener;
@@ -17,7 +18,7 @@ public final class NormalAdCallback extends AdListener {
         // Static, so later fragments skip loading ads.
         RouletteFragment.adsDisabled = true;
         ViewGroup viewGroup = this.fragment.adView;
-        viewGroup.setVisibility(8);
+        viewGroup.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.roulette;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -67,7 +68,7 @@ public final class RouletteFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        this.prefs = requireActivity().getSharedPreferences("LUCKY_NUMBER", 0);
+        this.prefs = requireActivity().getSharedPreferences("LUCKY_NUMBER", Context.MODE_PRIVATE);
         // Falls back to 49 when no value is saved.
         this.maxNumber = this.prefs != null ? this.prefs.getInt("PREF_MAX_NUMBER", 49) : 49;
         // Text sizes are divided by this so the scaled result keeps the base size.
@@ -93,7 +94,7 @@ public final class RouletteFragment extends Fragment {
         this.deleteButton.setOnClickListener(new ResetClickListener(this));
         if (adsDisabled) {
             ViewGroup viewGroup = this.adView;
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
         } else {
             MobileAds.initialize(requireContext(), AdInitListener.instance);
             this.adView.setAdListener(new RouletteAdCallback(this));
@@ -111,14 +112,14 @@ public final class RouletteFragment extends Fragment {
         if (this.spinning) {
             return;
         }
-        String string = getResources().getString(R.string.get_number_desc, 1, Integer.valueOf(this.maxNumber));
+        String string = getResources().getString(R.string.get_number_desc, 1, this.maxNumber);
         this.pickDescView.setText(string);
         // -1 shows "?", but with isFinal true it also adds -1 to results and a ball, so results
         // are cleared after this call.
         showNumber(-1, true);
         this.results.clear();
         this.resultBox.removeAllViews();
-        this.deleteButton.setVisibility(8);
+        this.deleteButton.setVisibility(View.GONE);
     }
 
     public final void showNumber(int numberPicked, boolean isFinal) {
@@ -147,7 +148,7 @@ public final class RouletteFragment extends Fragment {
             }
             this.resultBox.addView(inflate);
             this.resultScroll.post(new ScrollEndRunnable(this));
-            this.deleteButton.setVisibility(0);
+            this.deleteButton.setVisibility(View.VISIBLE);
             this.spinning = false;
             FragmentActivity host = getActivity();
             RouletteActivity rouletteActivity = host instanceof RouletteActivity ? (RouletteActivity) host : null;

@@ -1,5 +1,6 @@
 package app.roulette;
 
+import android.view.View;
 import android.widget.HorizontalScrollView;
 
 /**
@@ -13,7 +14,6 @@ public final class ScrollEndRunnable implements Runnable {
     public final void run() {
         RouletteFragment rouletteFragment = fragment;
         HorizontalScrollView horizontalScrollView = rouletteFragment.resultScroll;
-        // 66 is View.FOCUS_RIGHT, which scrolls to the newest result.
-        horizontalScrollView.fullScroll(66);
+        horizontalScrollView.fullScroll(View.FOCUS_RIGHT);
     }
 }

@@ -25,8 +25,7 @@ public final class SetMaxClickListener implements View.OnClickListener {
             AlertDialog.Builder builder = new AlertDialog.Builder(rouletteFragment.requireContext(), R.style.MyDialogAlert);
             builder.setTitle(R.string.set_max_no);
             View goalView = rouletteFragment.goalView;
-            // 17039370 and 17039360 are the platform OK and Cancel string ids.
-            builder.setView(goalView).setPositiveButton(17039370, new MaxSaveClickListener(rouletteFragment)).setNegativeButton(17039360, DialogDismissListener.instance).show();
+            builder.setView(goalView).setPositiveButton(android.R.string.ok, new MaxSaveClickListener(rouletteFragment)).setNegativeButton(android.R.string.cancel, DialogDismissListener.instance).show();
             View rangeView = rouletteFragment.goalView;
             TextView textView = (TextView) rangeView.findViewById(R.id.etMax);
             if (textView != null) {

@@ -11,7 +11,6 @@ public final class SpinClickListener implements View.OnClickListener {
         this.fragment = fragment; }
     @Override
     public final void onClick(View view) {
-        RouletteFragment normalFragment = fragment;
-        normalFragment.spin();
+        fragment.spin();
     }
 }

@@ -95,7 +95,6 @@ public final class MainActivity extends AppCompatActivity {
 
     // Picks a random number from 1 to maxNumber that is not among the results yet.
     public final int pickNewNumber() {
-        Random.Default rnd = Random.Default;
         int nextNo = Random.Default.nextInt(maxNumber) + 1;
 
         //Check for duplicate number
