@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-
 import com.ixnovex.luckynumber.RouletteActivity;
 
 /**
